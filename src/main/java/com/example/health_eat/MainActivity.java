@@ -90,12 +90,14 @@ public class MainActivity extends Activity implements OnClickListener {
 				ad.start();
 				// 开音乐播放服务
 				music = new Intent("com.angel.Android.MUSIC");
+				music.setPackage(getPackageName());
 				startService(music);
 			} else {
 				iv_music.setBackgroundResource(R.drawable.musicon);
 				this.state = false;
 				// 关闭音乐播放服务
 				music = new Intent("com.angel.Android.MUSIC");
+				music.setPackage(getPackageName());
 				stopService(music);
 			}
 			break;
