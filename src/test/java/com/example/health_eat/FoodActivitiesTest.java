@@ -25,9 +25,14 @@ public class FoodActivitiesTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(buttonId).performClick();
 		assertEquals(mainFinishes, main.isFinishing());
-		Intent intent = shadowOf(main).getNextStartedActivity();
+		return Robolectric.buildActivity(screen, assertOpened(main, screen)).setup().get();
+	}
+
+	// The next screen that an activity started must be the given one.
+	static Intent assertOpened(Activity from, Class<? extends Activity> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return intent;
 	}
 
 	static String text(Activity activity, int id) {
@@ -42,8 +47,7 @@ public class FoodActivitiesTest {
 		assertEquals(FoodIntroduce.FIFTEENTH_FOOD, text(food, R.id.view15));
 
 		food.findViewById(R.id.title_return).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(food).getNextStartedActivity().getComponent().getClassName());
+		assertOpened(food, MainActivity.class);
 		assertTrue(food.isFinishing());
 	}
 

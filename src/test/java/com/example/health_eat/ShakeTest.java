@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.ImageView;
@@ -59,8 +58,7 @@ public class ShakeTest {
 		shake.findViewById(R.id.title_share).performClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("新浪微博"));
 		shake.findViewById(R.id.title_return).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(shake).getNextStartedActivity().getComponent().getClassName());
+		FoodActivitiesTest.assertOpened(shake, MainActivity.class);
 		assertTrue(shake.isFinishing());
 	}
 
@@ -75,8 +73,7 @@ public class ShakeTest {
 
 		read(shake, 25f, 9.8f, 3f);
 		read(shake, -30f, 9.8f, 3f);
-		assertEquals(GroomActivity.class.getName(),
-				shadowOf(shake).getNextStartedActivity().getComponent().getClassName());
+		FoodActivitiesTest.assertOpened(shake, GroomActivity.class);
 		assertNull(shadowOf(shake).getNextStartedActivity());
 		assertTrue(shake.isFinishing());
 	}
@@ -85,8 +82,8 @@ public class ShakeTest {
 	public void recommendationShowsOneOfEightAndReturnOpensTheShakeScreen() {
 		ShakeActivity shake = openShakeScreenWithAccelerometer();
 		read(shake, 0f, 25f, 0f);
-		Intent intent = shadowOf(shake).getNextStartedActivity();
-		GroomActivity groom = Robolectric.buildActivity(GroomActivity.class, intent).setup().get();
+		GroomActivity groom = Robolectric.buildActivity(GroomActivity.class,
+				FoodActivitiesTest.assertOpened(shake, GroomActivity.class)).setup().get();
 		assertEquals("美食推荐", FoodActivitiesTest.text(groom, R.id.title_tv));
 		ImageView picture = (ImageView) groom.findViewById(R.id.groom_iv);
 		int drawn = shadowOf(picture.getBackground()).getCreatedFromResId() - R.drawable.tuijian_1;
@@ -95,7 +92,6 @@ public class ShakeTest {
 		groom.findViewById(R.id.title_share).performClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("新浪微博"));
 		groom.findViewById(R.id.title_return).performClick();
-		assertEquals(ShakeActivity.class.getName(),
-				shadowOf(groom).getNextStartedActivity().getComponent().getClassName());
+		FoodActivitiesTest.assertOpened(groom, ShakeActivity.class);
 	}
 }
