@@ -37,11 +37,11 @@ public class BeautyFoodActivity extends Activity implements OnClickListener {
 		int[] ids = { R.id.view1, R.id.view2, R.id.view3, R.id.view4, R.id.view5, R.id.view6,
 				R.id.view7, R.id.view8, R.id.view9, R.id.view10, R.id.view11, R.id.view12,
 				R.id.view13, R.id.view14, R.id.view15 };
-		String[] foods = { FoodIntroduce.FIRET_FOOD, FoodIntroduce.SECOND_FOOD,
-				FoodIntroduce.THIRD_FOOD, FoodIntroduce.FIURTH_FOOD, FoodIntroduce.FIFTH_FOOD,
+		String[] foods = { FoodIntroduce.FIRST_FOOD, FoodIntroduce.SECOND_FOOD,
+				FoodIntroduce.THIRD_FOOD, FoodIntroduce.FOURTH_FOOD, FoodIntroduce.FIFTH_FOOD,
 				FoodIntroduce.SIXTH_FOOD, FoodIntroduce.SEVENTH_FOOD, FoodIntroduce.EIGHTH_FOOD,
-				FoodIntroduce.NINTH_FOOD, FoodIntroduce.TENTH, FoodIntroduce.EVELENTH_FOOD,
-				FoodIntroduce.TWILTH_FOOD, FoodIntroduce.THIRTITH_FOOD,
+				FoodIntroduce.NINTH_FOOD, FoodIntroduce.TENTH_FOOD, FoodIntroduce.ELEVENTH_FOOD,
+				FoodIntroduce.TWELFTH_FOOD, FoodIntroduce.THIRTEENTH_FOOD,
 				FoodIntroduce.FOURTEENTH_FOOD, FoodIntroduce.FIFTEENTH_FOOD };
 		for (int i = 0; i < ids.length; i++) {
 			food_tvs[i] = (TextView) this.findViewById(ids[i]);

@@ -43,7 +43,7 @@ public class FoodActivitiesTest {
 	public void introductionsShowTheFifteenTextsAndReturnReopensMain() {
 		BeautyFoodActivity food = openFromMain(R.id.main_btn_cqupt, BeautyFoodActivity.class, true);
 		assertEquals("美食介绍", text(food, R.id.title_tv));
-		assertEquals(FoodIntroduce.FIRET_FOOD, text(food, R.id.view1));
+		assertEquals(FoodIntroduce.FIRST_FOOD, text(food, R.id.view1));
 		assertEquals(FoodIntroduce.FIFTEENTH_FOOD, text(food, R.id.view15));
 
 		food.findViewById(R.id.title_return).performClick();
