@@ -41,12 +41,12 @@ public class DefaultFoodActivity extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent ii = new Intent();
+		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.title_return:
 			// MainActivity finished itself when it opened this screen, so a new one is started.
-			ii.setClass(getApplicationContext(), MainActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(), MainActivity.class);
+			startActivity(intent);
 			this.finish();
 			break;
 		case R.id.title_share:

@@ -50,61 +50,61 @@ public class GroomActivity extends Activity implements OnClickListener{
 		// This yields 0 to 7 inclusive, one value per case below. The switch has no default, so
 		// raising the bound without adding cases leaves the image and toast unset for the new
 		// values.
-		int flag = r.nextInt(8);
-		Drawable btnDrawable;
-		switch (flag) {
+		int index = r.nextInt(8);
+		Drawable foodDrawable;
+		switch (index) {
 		case 0:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_1);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_1);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "静香园--辣子鸡", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 1:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_2);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_2);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "知味脆皮鸡--脆皮鸡", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 2:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_3);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_3);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "家福火锅", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 3:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_4);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_4);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "俏砂锅", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 4:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_5);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_5);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "串串香", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 5:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_6);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_6);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "凤姐面庄", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 6:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_7);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_7);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "罐罐米线", Toast.LENGTH_LONG)
 					.show();
 			break;
 		case 7:
-			btnDrawable = res.getDrawable(R.drawable.tuijian_8);
-			iv.setBackgroundDrawable(btnDrawable);
+			foodDrawable = res.getDrawable(R.drawable.tuijian_8);
+			iv.setBackgroundDrawable(foodDrawable);
 			// 新建并显示Toast
 			Toast.makeText(getApplicationContext(), "泉水鸡", Toast.LENGTH_LONG)
 					.show();
@@ -125,13 +125,13 @@ public class GroomActivity extends Activity implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		Intent ii = new Intent();
+		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.title_return:
 			// Finishing here means Back cannot return to this recommendation; a new ShakeActivity
 			// is started instead.
-			ii.setClass(getApplicationContext(), ShakeActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(), ShakeActivity.class);
+			startActivity(intent);
 			this.finish();
 			break;
 		case R.id.title_share:

@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent ii = new Intent();
+		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.main_iv_musicplay:
 			// state records whether the music service was started from this screen. Each tap flips
@@ -103,21 +103,21 @@ public class MainActivity extends Activity implements OnClickListener {
 			break;
 		case R.id.main_btn_cqupt:
 			// 转向美食介绍Activity【BeautyFoodActivity】
-			ii.setClass(getApplicationContext(), BeautyFoodActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(), BeautyFoodActivity.class);
+			startActivity(intent);
 			// This branch and the default-recipe branch finish MainActivity; the shake branch
 			// keeps it on the back stack.
 			this.finish();
 			break;
 		case R.id.main_btn_random:
 			// 转向摇一摇Activity【ShakeActivity】
-			ii.setClass(getApplicationContext(), ShakeActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(), ShakeActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.main_btn_default_eat:
 			// 转向缺省菜谱Activity【DefaultFoodActivity】
-			ii.setClass(getApplicationContext(), DefaultFoodActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(), DefaultFoodActivity.class);
+			startActivity(intent);
 			this.finish();
 		default:
 			break;

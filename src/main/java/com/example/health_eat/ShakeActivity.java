@@ -19,7 +19,7 @@ import com.example.utils.ShakeListenerUtils;
  */
 public class ShakeActivity extends Activity implements OnClickListener{
 
-	private TextView tv;
+	private TextView title_tv;
 	private ShakeListenerUtils shakeUtils;
 	private Button return_btn;
 	private Button share_btn;
@@ -58,24 +58,24 @@ public class ShakeActivity extends Activity implements OnClickListener{
 	}
 	// 初始化控件
 	private void init() {
-		tv = (TextView) this.findViewById(R.id.title_tv);
+		title_tv = (TextView) this.findViewById(R.id.title_tv);
 		return_btn = (Button) this.findViewById(R.id.title_return);
 		share_btn = (Button) this.findViewById(R.id.title_share);
 		return_btn.setOnClickListener(this);
 		share_btn.setOnClickListener(this);
-		tv.setText("摇一摇");
+		title_tv.setText("摇一摇");
 	}
 
 	// 控件事件处理
 	@Override
 	public void onClick(View v) {
-		Intent ii=new Intent();
+		Intent intent=new Intent();
 		switch (v.getId()) {
 		case R.id.title_return:
 			// This starts a new MainActivity; the one that opened this screen is not finished by
 			// it.
-			ii.setClass(getApplicationContext(),MainActivity.class);
-			startActivity(ii);
+			intent.setClass(getApplicationContext(),MainActivity.class);
+			startActivity(intent);
 			this.finish();
 			break;
 		case R.id.title_share:

@@ -33,9 +33,9 @@ public class ShakeListenerUtils implements SensorEventListener {
 		for (float value : event.values) {
 			if (Math.abs(value) > SHAKE_THRESHOLD) {
 				// 转向美食推荐Activity【GroomActivity】
-				Intent ii = new Intent();
-				ii.setClass(context.getApplicationContext(), GroomActivity.class);
-				context.startActivity(ii);
+				Intent intent = new Intent();
+				intent.setClass(context.getApplicationContext(), GroomActivity.class);
+				context.startActivity(intent);
 				context.finish();
 				return;
 			}
