@@ -44,12 +44,12 @@ public class BeautyFoodActivity extends Activity implements OnClickListener {
 				FoodIntroduce.TWELFTH_FOOD, FoodIntroduce.THIRTEENTH_FOOD,
 				FoodIntroduce.FOURTEENTH_FOOD, FoodIntroduce.FIFTEENTH_FOOD };
 		for (int i = 0; i < ids.length; i++) {
-			food_tvs[i] = (TextView) this.findViewById(ids[i]);
+			food_tvs[i] = this.findViewById(ids[i]);
 			food_tvs[i].setText(foods[i]);
 		}
-		title_tv = (TextView) this.findViewById(R.id.title_tv);
-		return_btn = (Button) this.findViewById(R.id.title_return);
-		share_btn = (Button) this.findViewById(R.id.title_share);
+		title_tv = this.findViewById(R.id.title_tv);
+		return_btn = this.findViewById(R.id.title_return);
+		share_btn = this.findViewById(R.id.title_share);
 		title_tv.setText("美食介绍");
 		return_btn.setOnClickListener(this);
 		share_btn.setOnClickListener(this);

@@ -114,10 +114,10 @@ public class GroomActivity extends Activity implements OnClickListener{
 
 	// 初始化控件
 	private void init() {
-		iv = (ImageView) this.findViewById(R.id.groom_iv);
-		title_tv = (TextView) this.findViewById(R.id.title_tv);
-		return_btn = (Button) this.findViewById(R.id.title_return);
-		share_btn = (Button) this.findViewById(R.id.title_share);
+		iv = this.findViewById(R.id.groom_iv);
+		title_tv = this.findViewById(R.id.title_tv);
+		return_btn = this.findViewById(R.id.title_return);
+		share_btn = this.findViewById(R.id.title_share);
 		title_tv.setText("美食推荐");
 		return_btn.setOnClickListener(this);
 		share_btn.setOnClickListener(this);

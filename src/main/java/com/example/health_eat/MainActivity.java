@@ -42,10 +42,10 @@ public class MainActivity extends Activity implements OnClickListener {
 
 	// 初始化所用控件
 	private void initbuttons() {
-		defaultfood_btn = (Button) findViewById(R.id.main_btn_default_eat);
-		eat_btn = (Button) findViewById(R.id.main_btn_cqupt);
-		random_btn = (Button) findViewById(R.id.main_btn_random);
-		iv_music = (ImageView) findViewById(R.id.main_iv_musicplay);
+		defaultfood_btn = findViewById(R.id.main_btn_default_eat);
+		eat_btn = findViewById(R.id.main_btn_cqupt);
+		random_btn = findViewById(R.id.main_btn_random);
+		iv_music = findViewById(R.id.main_iv_musicplay);
 		// 为每个控件添加单击事件
 		defaultfood_btn.setOnClickListener(this);
 		eat_btn.setOnClickListener(this);

@@ -58,9 +58,9 @@ public class ShakeActivity extends Activity implements OnClickListener{
 	}
 	// 初始化控件
 	private void init() {
-		title_tv = (TextView) this.findViewById(R.id.title_tv);
-		return_btn = (Button) this.findViewById(R.id.title_return);
-		share_btn = (Button) this.findViewById(R.id.title_share);
+		title_tv = this.findViewById(R.id.title_tv);
+		return_btn = this.findViewById(R.id.title_return);
+		share_btn = this.findViewById(R.id.title_share);
 		return_btn.setOnClickListener(this);
 		share_btn.setOnClickListener(this);
 		title_tv.setText("摇一摇");

@@ -85,7 +85,7 @@ public class ShakeTest {
 		GroomActivity groom = Robolectric.buildActivity(GroomActivity.class,
 				FoodActivitiesTest.assertOpened(shake, GroomActivity.class)).setup().get();
 		assertEquals("美食推荐", FoodActivitiesTest.text(groom, R.id.title_tv));
-		ImageView picture = (ImageView) groom.findViewById(R.id.groom_iv);
+		ImageView picture = groom.findViewById(R.id.groom_iv);
 		int drawn = shadowOf(picture.getBackground()).getCreatedFromResId() - R.drawable.tuijian_1;
 		assertEquals(RECOMMENDATIONS.get(drawn), ShadowToast.getTextOfLatestToast());
 
