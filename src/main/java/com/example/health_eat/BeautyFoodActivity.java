@@ -21,7 +21,6 @@ public class BeautyFoodActivity extends Activity implements OnClickListener {
 	private TextView title_tv;
 	private Button return_btn;
 	private Button share_btn;
-	private TextView[] food_tvs = new TextView[15];
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,8 +43,8 @@ public class BeautyFoodActivity extends Activity implements OnClickListener {
 				FoodIntroduce.TWELFTH_FOOD, FoodIntroduce.THIRTEENTH_FOOD,
 				FoodIntroduce.FOURTEENTH_FOOD, FoodIntroduce.FIFTEENTH_FOOD };
 		for (int i = 0; i < ids.length; i++) {
-			food_tvs[i] = this.findViewById(ids[i]);
-			food_tvs[i].setText(foods[i]);
+			TextView food_tv = this.findViewById(ids[i]);
+			food_tv.setText(foods[i]);
 		}
 		title_tv = this.findViewById(R.id.title_tv);
 		return_btn = this.findViewById(R.id.title_return);
