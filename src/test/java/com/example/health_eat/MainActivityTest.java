@@ -37,14 +37,14 @@ public class MainActivityTest {
 		assertEquals("美食介绍", ((Button) main.findViewById(R.id.main_btn_cqupt)).getText().toString());
 		assertEquals("摇一摇", ((Button) main.findViewById(R.id.main_btn_random)).getText().toString());
 		assertEquals("缺省菜谱", ((Button) main.findViewById(R.id.main_btn_default_eat)).getText().toString());
-		ImageView music = (ImageView) main.findViewById(R.id.main_iv_musicplay);
+		ImageView music = main.findViewById(R.id.main_iv_musicplay);
 		assertEquals(R.drawable.musicon, shadowOf(music.getBackground()).getCreatedFromResId());
 	}
 
 	@Test
 	public void musicIconStartsThenStopsTheMusicService() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		ImageView music = (ImageView) main.findViewById(R.id.main_iv_musicplay);
+		ImageView music = main.findViewById(R.id.main_iv_musicplay);
 
 		music.performClick();
 		assertTrue(music.getBackground() instanceof AnimationDrawable);
